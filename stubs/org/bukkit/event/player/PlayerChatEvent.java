@@ -1,0 +1,5 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+public class PlayerChatEvent extends PlayerEvent {
+}
