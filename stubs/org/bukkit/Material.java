@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	AIR(0), POTION(373);
+	AIR(0), STONE(1), POTION(373);
 
 	private final int id;
 

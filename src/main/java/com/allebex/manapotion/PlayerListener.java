@@ -70,7 +70,7 @@ public class PlayerListener implements Listener {
 	}
 	@EventHandler(priority = EventPriority.HIGH)
 	public void onPlayerPickupItem(PlayerPickupItemEvent event) {
-		if(!plugin.canHold(event.getPlayer())) {
+		if(event.getItem().getItemStack().getType() == plugin.getPotion() && event.getItem().getItemStack().getData().getData() == plugin.getPotionData() && !plugin.canHold(event.getPlayer())) {
 			event.setCancelled(true);
 		}
 	}

@@ -69,7 +69,10 @@ public class ManaPotionTest {
 		call(new PlayerMoveEvent());
 		assertEquals(3, plugin.getPotionsInv(player.getInventory()));
 		assertEquals(2, player.getWorld().dropped.get(0).getAmount());
-		PlayerPickupItemEvent pickup = new PlayerPickupItemEvent();
+		PlayerPickupItemEvent pickup = new PlayerPickupItemEvent(new ItemStack(Material.STONE, 1));
+		call(pickup);
+		assertFalse(pickup.isCancelled());
+		pickup = new PlayerPickupItemEvent(player.getItemInHand());
 		call(pickup);
 		assertTrue(pickup.isCancelled());
 	}
