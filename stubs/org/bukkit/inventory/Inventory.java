@@ -1,9 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.inventory;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.Material;
 

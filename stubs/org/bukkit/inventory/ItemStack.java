@@ -12,7 +12,6 @@ public class ItemStack {
 	public ItemStack(Material type, int amount) {
 		this.type = type;
 		this.amount = amount;
-		data = new MaterialData(type, (byte) 0);
 	}
 	public Material getType() {
 		return type;

@@ -2,8 +2,7 @@
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;

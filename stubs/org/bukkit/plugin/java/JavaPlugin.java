@@ -10,8 +10,6 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
-	private FileConfiguration config;
-
 	public void onEnable() {
 	}
 	public void onDisable() {
@@ -36,13 +34,10 @@ public class JavaPlugin {
 		saveResource("config.yml", false);
 	}
 	public FileConfiguration getConfig() {
-		if (config == null) {
-			try {
-				config = new FileConfiguration(new Yaml().load(new String(Files.readAllBytes(file("config.yml")))));
-			} catch (IOException e) {
-				throw new IllegalStateException(e);
-			}
+		try {
+			return new FileConfiguration(new Yaml().load(new String(Files.readAllBytes(file("config.yml")))));
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
 		}
-		return config;
 	}
 }
