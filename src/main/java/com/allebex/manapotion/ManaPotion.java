@@ -71,7 +71,6 @@ public class ManaPotion extends JavaPlugin{
 	@SuppressWarnings("deprecation")
 	public int getPotionsInv(Inventory inventory) {
 		int count = 0;
-		@SuppressWarnings("unchecked")
 		Map<Integer, ? extends ItemStack> m = inventory.all(getPotion());
 		for (Map.Entry<Integer, ? extends ItemStack> item : m.entrySet()) {
 			if(item.getValue().getData().getData() == potionData) {
