@@ -43,9 +43,8 @@ public class ManaPotion extends JavaPlugin{
 			setRegain(config.getInt("regain"));
 		}
 		setLimit(config.getInt("potion-limit"));
-		byte id = (byte)config.getInt("potion-id");
 		setPotion(Material.POTION);
-		setPotionData(id);
+		setPotionData((byte)config.getInt("potion-id"));
 		System.out.println("Loaded successfully.");
 		System.out.println("---------------------------------------");
 	}
