@@ -70,8 +70,8 @@ public class ManaPotion extends JavaPlugin{
 	@SuppressWarnings("deprecation")
 	public int getPotionsInv(Inventory inventory) {
 		int count = 0;
-		Map<Integer, ? extends ItemStack> m = inventory.all(getPotion());
-		for (Map.Entry<Integer, ? extends ItemStack> item : m.entrySet()) {
+		Map<Integer, ? extends ItemStack> potions = inventory.all(getPotion());
+		for (Map.Entry<Integer, ? extends ItemStack> item : potions.entrySet()) {
 			if(item.getValue().getData().getData() == potionData) {
 				count += item.getValue().getAmount();
 			}
